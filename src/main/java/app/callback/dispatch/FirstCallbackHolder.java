@@ -1,0 +1,20 @@
+package app.callback.dispatch;
+
+public final class FirstCallbackHolder {
+    private final Object lock = new Object();
+    private ResultCallback<Object> callback;
+
+    public static Object getLock(final FirstCallbackHolder callbackHolder) {
+        return callbackHolder.lock;
+    }
+
+    public static ResultCallback<Object> getCallback(final FirstCallbackHolder callbackHolder) {
+        return callbackHolder.callback;
+    }
+
+    public final void setCallback(final ResultCallback<Object> callback) {
+        synchronized (this.lock){
+            this.callback = callback;
+        }
+    }
+}

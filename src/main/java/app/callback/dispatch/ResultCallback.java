@@ -1,0 +1,5 @@
+package app.callback.dispatch;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

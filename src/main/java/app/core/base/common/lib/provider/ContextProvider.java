@@ -1,0 +1,5 @@
+package app.core.base.common.lib.provider;
+
+public interface ContextProvider<T> {
+    T provide();
+}
