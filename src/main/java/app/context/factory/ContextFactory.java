@@ -19,7 +19,6 @@ public final class ContextFactory implements ContextProvider {
     public final Object provide() {
         // Asks the wrapped provider for a context on every call and wraps it in a new
         // ContextHolder; nothing is cached between calls.
-        final var context = this.contextProvider.provide();
-        return new ContextHolder(context);
+        return new ContextHolder(this.contextProvider.provide());
     }
 }
